@@ -1,0 +1,66 @@
+package de.bravoria.android.rational.media
+
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import de.bravoria.android.rational.CONTENTTYPE
+import de.bravoria.android.rational.R
+import de.bravoria.android.rational.RATIONALAPP
+import de.bravoria.android.rational.util.Tools
+
+/**
+ * Plays a video by its YouTube ID and reports the last playback second when the screen stops.
+ */
+class VideoPlayerActivity : AppCompatActivity() {
+    private lateinit var btnClose: ImageView
+    private var currentPos: Int = 0
+
+    private var fileName: String = ""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_videoplayer)
+        // 1024 is passed as both flag and mask.
+        window.setFlags(1024, 1024)
+
+        fileName = intent.extras?.getString("ARG_FILE").orEmpty()
+        val youtube = Tools.extractYTIDFromLink(fileName)
+
+        val youTubePlayerView: YouTubePlayerView = findViewById(R.id.youtube_player_view)
+        // Lets the player view follow this activity's lifecycle.
+        lifecycle.addObserver(youTubePlayerView)
+
+        youTubePlayerView.initializeWithWebUi(object : AbstractYouTubePlayerListener() {
+            override fun onReady(youTubePlayer: YouTubePlayer) {
+                // Loads the video from second 0 or only cues it, depending on the lifecycle state.
+                YouTubePlayerUtils.loadOrCueVideo(
+                    youTubePlayer, lifecycle,
+                    youtube, 0f
+                )
+            }
+            override fun onError(youTubePlayer: YouTubePlayer, error: PlayerConstants.PlayerError) {
+                finish()
+            }
+            override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
+                // Whole seconds only; the fraction is dropped, so 12.9 becomes 12.
+                currentPos = second.toInt()
+            }
+        }, false)
+
+        btnClose = findViewById(R.id.btnClose)
+        btnClose.setOnClickListener {
+            finish()
+        }
+    }
+
+
+    override fun onStop() {
+        // Reports the last reported second, which is 0 if playback never started.
+        RATIONALAPP.INSTANCE.trackEvent(fileName, fileName, CONTENTTYPE.VIDEOTIME.toString(), currentPos)
+        super.onStop()
+    }
+}
