@@ -16,9 +16,6 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.message
-import com.afollestad.materialdialogs.positiveButton
-import com.afollestad.materialdialogs.title
 import com.google.android.vending.expansion.downloader.DownloadProgressInfo
 import com.google.android.vending.expansion.downloader.DownloaderClientMarshaller
 import com.google.android.vending.expansion.downloader.DownloaderServiceMarshaller

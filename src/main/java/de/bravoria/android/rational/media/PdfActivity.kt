@@ -37,7 +37,7 @@ class PdfActivity : AppCompatActivity() {
         try {
             // Any failure to open the expansion file or find the PDF inside it lands in the catch
             // below and closes the screen.
-            val expFile: ZipResourceFile = APKExpansionSupport.getAPKExpansionZipFile(this, Tools.obbNo, 0)
+            val expFile: ZipResourceFile = APKExpansionSupport.getAPKExpansionZipFile(this, Tools.getObbNo(), 0)
             expFile.getInputStream("PDF/$fileName").use {
                 // the viewer opens the PDF by URI, so it is copied out of the expansion file first
                 val uri = Tools.copyExpPdfToFiles(this, it)
@@ -58,7 +58,7 @@ class PdfActivity : AppCompatActivity() {
                     .load()
 
                 // Start of the reading time that onStop reports.
-                pdfReadingStart = Tools.centralCalendar.timeInMillis
+                pdfReadingStart = Tools.getCentralCalendar().timeInMillis
                 RATIONALAPP.INSTANCE.trackEvent(fileName, fileName, CONTENTTYPE.PDF.toString(), 0)
             }
         } catch (e: Exception) {
@@ -70,7 +70,7 @@ class PdfActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         // Rounds up to whole seconds, so 1500 ms counts as 2 and 1 ms counts as 1.
-        val readingTime = ceil((Tools.centralCalendar.timeInMillis - pdfReadingStart) * 1f / 1000).toInt()
+        val readingTime = ceil((Tools.getCentralCalendar().timeInMillis - pdfReadingStart) * 1f / 1000).toInt()
         RATIONALAPP.INSTANCE.trackEvent(fileName, fileName, CONTENTTYPE.PDFTIME.toString(), readingTime)
     }
 }

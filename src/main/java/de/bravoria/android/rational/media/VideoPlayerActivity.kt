@@ -6,7 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import de.bravoria.android.rational.CONTENTTYPE
 import de.bravoria.android.rational.R
@@ -34,11 +35,11 @@ class VideoPlayerActivity : AppCompatActivity() {
         // Lets the player view follow this activity's lifecycle.
         lifecycle.addObserver(youTubePlayerView)
 
-        youTubePlayerView.initializeWithWebUi(object : AbstractYouTubePlayerListener() {
+        youTubePlayerView.initialize(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 // Loads the video from second 0 or only cues it, depending on the lifecycle state.
-                YouTubePlayerUtils.loadOrCueVideo(
-                    youTubePlayer, lifecycle,
+                youTubePlayer.loadOrCueVideo(
+                    lifecycle,
                     youtube, 0f
                 )
             }
@@ -49,7 +50,7 @@ class VideoPlayerActivity : AppCompatActivity() {
                 // Whole seconds only; the fraction is dropped, so 12.9 becomes 12.
                 currentPos = second.toInt()
             }
-        }, false)
+        }, false, IFramePlayerOptions.Builder().controls(1).build())
 
         btnClose = findViewById(R.id.btnClose)
         btnClose.setOnClickListener {

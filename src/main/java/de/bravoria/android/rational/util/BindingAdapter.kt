@@ -15,7 +15,7 @@ object BindingAdapter {
     fun dynamicText(tv: TextView, self: String, vario: String) {
         Tools
             .superScript(
-                r = (if (Tools.isVCC())
+                content = (if (Tools.isVCC())
                     vario else
                     self)
             )
@@ -30,7 +30,7 @@ object BindingAdapter {
     fun superText(tv: TextView, text: String) {
         Tools
             .superScript(
-                r = text
+                content = text
             )
             .also {
                 tv.setText(it, TextView.BufferType.SPANNABLE)

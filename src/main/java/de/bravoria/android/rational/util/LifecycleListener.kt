@@ -21,7 +21,7 @@ class LifecycleListener: LifecycleObserver {
         Timber.d("SampleLifecycle - Returning to foreground…")
 
         // Stores the time so onMoveToBackground can measure the session length.
-        RATIONALAPP.INSTANCE.appStartDate = Tools.centralCalendar.timeInMillis
+        RATIONALAPP.INSTANCE.appStartDate = Tools.getCentralCalendar().timeInMillis
         RATIONALAPP.INSTANCE.trackEvent(TRACKINGEVENT.APPSTART.toString(), "", CONTENTTYPE.SESSION.toString(), 0)
     }
 
@@ -31,7 +31,7 @@ class LifecycleListener: LifecycleObserver {
         Timber.d("SampleLifecycle - Moving to background…")
 
         // Milliseconds rounded up to whole seconds, e.g. 1500 ms gives 2 and 1000 ms gives 1.
-        val intSeconds: Int = ceil((Tools.centralCalendar.timeInMillis - RATIONALAPP.INSTANCE.appStartDate) * 1f / 1000).toInt()
+        val intSeconds: Int = ceil((Tools.getCentralCalendar().timeInMillis - RATIONALAPP.INSTANCE.appStartDate) * 1f / 1000).toInt()
         RATIONALAPP.INSTANCE.trackEvent(TRACKINGEVENT.APPSESSION.toString(), TRACKINGEVENT.APPSESSION.toString(), CONTENTTYPE.APPTIME.toString(), intSeconds)
     }
 }

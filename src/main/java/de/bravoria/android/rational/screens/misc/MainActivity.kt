@@ -133,10 +133,10 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
             readJsons()
         }
         // Filters are cleared on every init so a reload starts unfiltered.
-        Session.setFilterTop(null)
-        Session.setFilterSide(null)
+        Session.filterTop = null
+        Session.filterSide = null
         setupSideMenu()
-        Tools.setLastDisplay(0)
+        Tools.lastDisplay = 0
     }
 
     private val mediaData = MutableLiveData<Map<String, List<RTItem>>>()

@@ -49,12 +49,12 @@ class PrivacyFragment : Fragment() {
                 items = ArrayList()
             }
             // The intent is only started when the file path is not null.
-            dataFile.file?.let { file ->
+            dataFile.getFile()?.let { file ->
                 val intent = Intent(activity, PdfActivity::class.java)
                 intent.apply {
                     putExtra("ARG_FILE", file)
                     // Passes the page stored on the RTPdf for PdfActivity to open at.
-                    putExtra("ARG_PAGE", dataFile.page)
+                    putExtra("ARG_PAGE", dataFile.getPage())
                 }
                 startActivity(intent)
             }

@@ -156,8 +156,8 @@ class SideNavigationFragment : BaseFragment() {
             // The item's file name is resolved as a view id. For "tutorial" the second argument is
             // false; for every other screen it is true.
             RTType.SCREEN -> navigateAndClose(
-                resources.getIdentifier(item.file, "id", context?.packageName),
-                item.file != "tutorial"
+                resources.getIdentifier(item.getFile(), "id", context?.packageName),
+                item.getFile() != "tutorial"
             )
             RTType.CATEGORY -> {
                 if (exclude) return

@@ -71,9 +71,9 @@ class ManualFragment : Fragment() {
             // The click is ignored when the parent does not implement OnDisplayAction.
             val listener = getListener() ?: return@setOnClickListener
             val vid = when(which) {
-                1 -> RTVideo("https://youtu.be/zubjGsZ17vM", null).apply { setTitle("Tips & Tricks: Manual combination cooking in the iCombi Pro | NORDKOCH") }
-                2 -> RTVideo("https://youtu.be/KfERsH1D33k", null).apply { setTitle("Tips & Tricks: Dry heat (convection) cooking in the iCombi Pro | NORDKOCH") }
-                0 -> RTVideo("https://youtu.be/FK8_IPmGqls", null).apply { setTitle("Tips & Tricks: Manual steaming in the iCombi Pro | NORDKOCH") }
+                1 -> RTVideo("https://youtu.be/zubjGsZ17vM", null).apply { title = "Tips & Tricks: Manual combination cooking in the iCombi Pro | NORDKOCH" }
+                2 -> RTVideo("https://youtu.be/KfERsH1D33k", null).apply { title = "Tips & Tricks: Dry heat (convection) cooking in the iCombi Pro | NORDKOCH" }
+                0 -> RTVideo("https://youtu.be/FK8_IPmGqls", null).apply { title = "Tips & Tricks: Manual steaming in the iCombi Pro | NORDKOCH" }
                 else -> return@setOnClickListener
             }
             listener.onMediaClicked(vid)

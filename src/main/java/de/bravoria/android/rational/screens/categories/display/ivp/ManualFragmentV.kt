@@ -79,16 +79,16 @@ class ManualFragmentV : Fragment() {
                 listener?.onMediaClicked(
                     when(which){
                         0 -> RTVideo("https://youtu.be/jGbWV3V_NGY", null).apply {
-                            setTitle("Tips & Tricks: Manual boiling in the iVario | RATIONAL")
+                            title = "Tips & Tricks: Manual boiling in the iVario | RATIONAL"
                         }
                         1 -> RTVideo("https://youtu.be/r5O1cBu2iBw", null).apply {
-                            setTitle("Tips & Tricks: Manual pan-frying in the iVario | RATIONAL")
+                            title = "Tips & Tricks: Manual pan-frying in the iVario | RATIONAL"
                         }
                         2 -> RTVideo("https://youtu.be/WQDNfhuACs8", null).apply {
-                            setTitle("Tips & Tricks: Manual deep-frying in the iVario | RATIONAL")
+                            title = "Tips & Tricks: Manual deep-frying in the iVario | RATIONAL"
                         }
                         3 -> RTVideo("https://youtu.be/x1fIjpYb0Ys", null).apply {
-                            setTitle("Tips & Tricks: Manual pressure cooking in the iVario | RATIONAL")
+                            title = "Tips & Tricks: Manual pressure cooking in the iVario | RATIONAL"
                         }
                         else -> return@setOnClickListener
                     }

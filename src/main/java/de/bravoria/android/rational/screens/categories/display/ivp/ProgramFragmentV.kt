@@ -81,7 +81,7 @@ class ProgramFragmentV : Fragment() {
                 )
         // The item list is filtered by category only, through setFilterSide and filterList in
         // clickAction.
-        mAdapter.setIgnoreItems(true)
+        mAdapter.ignoreItems = true
         displayRv.adapter = mAdapter
         displayRv.layoutManager =
                 LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
@@ -179,7 +179,7 @@ class ProgramFragmentV : Fragment() {
      */
     private fun clickAction(category: RTCategory) {
 
-        val currentSide = mAdapter.getFilterSide()
+        val currentSide = mAdapter.filterSide
         btnMap[category]?.let {
             it.background = if (currentSide == category) bgUnselected else bgSelected
         }
@@ -187,7 +187,7 @@ class ProgramFragmentV : Fragment() {
         // background ends up unselected.
         btnMap[currentSide]?.background = bgUnselected
 
-        mAdapter.setFilterSide(category)
+        mAdapter.filterSide = category
         mAdapter.filterList()
     }
 

@@ -1,0 +1,32 @@
+// Stand-in of the APK expansion zip_file library's opener of the app's expansion files.
+package com.android.vending.expansion.zipfile;
+
+import android.content.Context;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.IOException;
+
+/** Finds the app's expansion files in the obb folder of external storage (Android/obb/<package>/). */
+public class APKExpansionSupport {
+    /**
+     * Opens main.<mainVersion>.<package>.obb, and patch.<patchVersion>.<package>.obb over it when patchVersion is
+     * not 0; a missing file throws an IOException.
+     */
+    public static ZipResourceFile getAPKExpansionZipFile(Context ctx, int mainVersion, int patchVersion)
+            throws IOException {
+        File main = obbFile(ctx, "main", mainVersion);
+        return patchVersion == 0
+                ? new ZipResourceFile(main)
+                : new ZipResourceFile(main, obbFile(ctx, "patch", patchVersion));
+    }
+
+    private static File obbFile(Context ctx, String kind, int version) {
+        return new File(obbDir(ctx), kind + "." + version + "." + ctx.getPackageName() + ".obb");
+    }
+
+    @SuppressWarnings("deprecation")
+    static File obbDir(Context ctx) {
+        return new File(Environment.getExternalStorageDirectory(), "Android/obb/" + ctx.getPackageName());
+    }
+}
