@@ -10,19 +10,11 @@ import java.io.IOException;
 /** Finds the app's expansion files in the obb folder of external storage (Android/obb/<package>/). */
 public class APKExpansionSupport {
     /**
-     * Opens main.<mainVersion>.<package>.obb, and patch.<patchVersion>.<package>.obb over it when patchVersion is
-     * not 0; a missing file throws an IOException.
+     * Opens main.<mainVersion>.<package>.obb (the app ships no patch file); a missing file throws an IOException.
      */
     public static ZipResourceFile getAPKExpansionZipFile(Context ctx, int mainVersion, int patchVersion)
             throws IOException {
-        File main = obbFile(ctx, "main", mainVersion);
-        return patchVersion == 0
-                ? new ZipResourceFile(main)
-                : new ZipResourceFile(main, obbFile(ctx, "patch", patchVersion));
-    }
-
-    private static File obbFile(Context ctx, String kind, int version) {
-        return new File(obbDir(ctx), kind + "." + version + "." + ctx.getPackageName() + ".obb");
+        return new ZipResourceFile(new File(obbDir(ctx), "main." + mainVersion + "." + ctx.getPackageName() + ".obb"));
     }
 
     @SuppressWarnings("deprecation")

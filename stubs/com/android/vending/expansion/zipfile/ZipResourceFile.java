@@ -5,25 +5,21 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-/** Entries of one or more expansion zips; a later zip (the patch) wins over an earlier one (the main file). */
+/** Entries of an expansion zip. */
 public class ZipResourceFile {
-    private final List<ZipFile> zips = new ArrayList<>();
+    private final ZipFile zip;
 
-    ZipResourceFile(File... files) throws IOException {
-        for (File f : files) zips.add(0, new ZipFile(f));
+    ZipResourceFile(File file) throws IOException {
+        zip = new ZipFile(file);
     }
 
     /** Opens the entry at path; a missing entry throws FileNotFoundException. */
     public InputStream getInputStream(String path) throws IOException {
-        for (ZipFile zip : zips) {
-            ZipEntry entry = zip.getEntry(path);
-            if (entry != null) return zip.getInputStream(entry);
-        }
-        throw new FileNotFoundException(path);
+        ZipEntry entry = zip.getEntry(path);
+        if (entry == null) throw new FileNotFoundException(path);
+        return zip.getInputStream(entry);
     }
 }
