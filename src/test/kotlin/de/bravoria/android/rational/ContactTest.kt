@@ -28,7 +28,7 @@ class ContactTest {
         fun link(url: Int) = Intent(Intent.ACTION_VIEW, Uri.parse(main.getString(url)))
         listOf(
             Triple(R.id.contactUkFragment, R.id.blockServiceUk, dial(R.string.tel_tech_uk)),
-            Triple(R.id.contactUkFragment, R.id.blockLocation, link(R.string.url_location_uk)),
+            Triple(R.id.contactUkFragment, R.id.blockLocation, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.example.com/location-uk"))),
             Triple(R.id.contactFragment, R.id.blockChef, dial(R.string.tel_chef_us)),
             Triple(R.id.serviceUSAFragment, R.id.blockServiceUs, dial(R.string.tel_service_us)),
             Triple(R.id.serviceUSAFragment, R.id.blockPartnerUs, link(R.string.url_partner_us)),

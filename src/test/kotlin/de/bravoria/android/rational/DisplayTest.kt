@@ -31,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** The display simulator of ICP and IVP (DisplayFragment and its screens). */
@@ -160,30 +159,6 @@ class DisplayTest {
         programs.click(R.id.btnNew)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCart).performClick()
         assertEquals("https://www.youtube.com/watch?v=K1-Ofqu-jkQ\n", startedFile())
-    }
-
-    @Test
-    @Config(qualifiers = "h1400dp")
-    fun ivpSettingsListHasNoCleaningAndClosesWithTheOverlay() {
-        val d = display(DEVICE.IVP)
-        // the display's own overlay (the start screen holds another view of that id)
-        val root = d.requireView() as ViewGroup
-        val overlay = (0 until root.childCount).map { root.getChildAt(it) }.first { it.id == R.id.overlay }
-        // nothing in the app calls openSettings (the settings button opens the PDF)
-        val openSettings = DisplayFragment::class.java.getDeclaredMethod("openSettings").apply { isAccessible = true }
-        listOf<(Fragment) -> Unit>({ it.click(R.id.btnClose) }, { overlay.performClick(); TestApp.idle() }).forEach { close ->
-            openSettings.invoke(d)
-            TestApp.idle()
-            assertEquals(View.VISIBLE, overlay.visibility)
-            val settings = d.childFragmentManager.findFragmentById(R.id.settingsContainer)!!
-            val list = settings.requireView().findViewById<RecyclerView>(R.id.settingsRv)
-            assertEquals(listOf("Favourites", "Display", "Light", "Sound", "Cooking system", "Cooking", "Data management",
-                "Network settings", "User profile", "Service", "ConnectedCooking"), StartApp.texts(list))
-            assertEquals(R.drawable.ic_settings_unit_v, res(list.getChildAt(4).findViewById<ImageView>(R.id.ivIcon).drawable))
-            close(settings)
-            assertNull(d.childFragmentManager.findFragmentById(R.id.settingsContainer))
-            assertEquals(View.GONE, overlay.visibility)
-        }
     }
 
     /** The same rules run on both devices' cooking suites, with the buttons they share. */

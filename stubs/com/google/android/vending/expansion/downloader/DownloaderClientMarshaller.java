@@ -11,10 +11,8 @@ import android.os.Looper;
 import android.os.Messenger;
 import android.util.Log;
 
-/** Connects a client to the download service and starts downloads. */
+/** Connects a client to the download service. */
 public class DownloaderClientMarshaller {
-    public static final int NO_DOWNLOAD_REQUIRED = 0;
-
     /** The service's replies carry the new download state in arg1. */
     public static IStub CreateStub(final IDownloaderClient client, final Class<?> serviceClass) {
         return new IStub() {
@@ -56,8 +54,7 @@ public class DownloaderClientMarshaller {
      * A download needs Google Play's licence check, which this stand-in cannot reach: it always refuses, so no
      * download is started.
      */
-    public static int startDownloadServiceIfRequired(Context context, Intent notificationClient, Class<?> serviceClass) {
+    public static void startDownloadServiceIfRequired(Context context, Intent notificationClient, Class<?> serviceClass) {
         Log.i("DownloaderClient", "Licence check refused: no expansion download started");
-        return NO_DOWNLOAD_REQUIRED;
     }
 }
