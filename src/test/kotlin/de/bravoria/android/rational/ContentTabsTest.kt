@@ -4,12 +4,18 @@ import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import de.bravoria.android.rational.data.CategoryScreenData.OverviewItem
+import de.bravoria.android.rational.data.RTItem
+import de.bravoria.android.rational.screens.categories.OverviewAdapter
+import de.bravoria.android.rational.screens.categories.OverviewAdapterOld
 import de.bravoria.android.rational.screens.misc.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -92,5 +98,23 @@ class ContentTabsTest {
         main.findViewById<View>(R.id.iconUiThumbs)!!.performClick()
         TestApp.idle()
         assertEquals(listOf(true, true, true), rows(main) { it.findViewById<View>(R.id.ivItemImage) != null })
+    }
+
+    /** A tile holder bound again to an item without image, as the list recycles it. */
+    @Test
+    fun recycledTileWithoutImageDropsThePreviousPicture() {
+        val main = TestApp.main(DEVICE.SCC)
+        fun item(image: String?) = OverviewItem(null, "Steam", "", image, null, null, null, null)
+        listOf(OverviewAdapter(listOf(RTItem("Steam").apply { image = "image_placeholder.png" }, RTItem("Hot air")), false) {},
+            OverviewAdapterOld(listOf(item("image_placeholder.png"), item(null)), false) {}
+        ).forEach { adapter ->
+            val holder = adapter.onCreateViewHolder(FrameLayout(main), 0)
+            adapter.onBindViewHolder(holder, 0)
+            val image = holder.itemView.findViewById<ImageView>(R.id.ivItemImage)
+            assertNotNull(image.drawable)
+            adapter.onBindViewHolder(holder, 1)
+            TestApp.idle()
+            assertNull(image.drawable)
+        }
     }
 }

@@ -147,6 +147,8 @@ class DisplayTest {
         assertEquals(View.VISIBLE, ctr.visibility)
         assertEquals(main.getString(R.string.ctr3), ctr.findViewById<TextView>(R.id.ctrText).text)
         assertEquals(R.drawable.ic_ipm_3, res(ctr.findViewById<ImageView>(R.id.ctrIcon).drawable))
+        ipm.click(R.id.btnBottom2)
+        assertEquals(main.getString(R.string.ctr2), ctr.findViewById<TextView>(R.id.ctrText).text)
     }
 
     @Test
@@ -218,6 +220,12 @@ class DisplayTest {
                 .childFragmentManager.primaryNavigationFragment as DisplayFragment).screen()
             assertEquals(listOf("Goulash"), again.rows())
             assertEquals(listOf("btnMeat", "btnPot"), again.selected().sorted())
+            // the start screen's shortcut to the top filter kept leaves it chosen
+            val d2 = again.parentFragment as DisplayFragment
+            d2.click(R.id.btnBack)
+            d2.screen().click(R.id.btnMeat)
+            assertEquals(listOf("Goulash"), d2.screen().rows())
+            assertEquals(listOf("btnMeat", "btnPot"), d2.screen().selected().sorted())
         }
     }
 }

@@ -33,13 +33,18 @@ class PdfTest {
             it.write("%PDF-1.4 manual".toByteArray())
         }
         lateinit var activity: PdfActivity
-        val log = logged { activity = open("Manual.pdf").pause().stop().get() }
+        // back from the background, the time away is not counted as reading time
+        val log = logged { activity = open("Manual.pdf").pause().stop()
+            .also { Thread.sleep(1100) }.restart().start().resume().pause().stop().get() }
 
         assertEquals("%PDF-1.4 manual", File(activity.filesDir, "currentPdf.pdf").readText())
         val defaultPage = PDFView::class.java.getDeclaredField("defaultPage").apply { isAccessible = true }
         assertEquals(2, defaultPage.get(activity.findViewById(R.id.pdfView)))
         assertTrue(log.toString(), "Event Manual.pdf (id Manual.pdf, PDF): 0" in log)
-        assertTrue(log.toString(), log.any { it.startsWith("Event Manual.pdf (id Manual.pdf, PDFTIME)") })
+        val times = log.filter { it.startsWith("Event Manual.pdf (id Manual.pdf, PDFTIME): ") }
+            .map { it.substringAfterLast(' ').toInt() }
+        assertEquals(2, times.size)
+        assertTrue(times.toString(), times[1] <= 1)
     }
 
     @Test

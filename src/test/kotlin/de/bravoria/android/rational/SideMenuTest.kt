@@ -122,7 +122,9 @@ class SideMenuTest {
     fun deviceToggleSwitchesDeviceAndReloads() {
         open(DEVICE.ICP)
         assertEquals(listOf("iCombi® Pro", "iVario® Pro", "SelfCookingCenter®", "VarioCookingCenter®"), texts().take(4))
+        val left = main.findViewById<ToggleButton>(R.id.chooser1)
         tap("SelfCookingCenter®")
+        assertFalse(left.isChecked)
         assertEquals(DEVICE.SCC, RATIONALAPP.MDEVICE)
         assertEquals(DEVICE.SCC.ordinal, Prefs.getInt("DEVICE", -1))
         assertEquals(R.id.buttonsFragment, destination())

@@ -67,6 +67,12 @@ class PdfActivity : AppCompatActivity() {
         }
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Back from the background: the reading time starts again.
+        pdfReadingStart = Tools.getCentralCalendar().timeInMillis
+    }
+
     override fun onStop() {
         super.onStop()
         // Rounds up to whole seconds, so 1500 ms counts as 2 and 1 ms counts as 1.

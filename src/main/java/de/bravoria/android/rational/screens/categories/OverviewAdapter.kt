@@ -140,6 +140,9 @@ class OverviewAdapter(
                     .placeholder(R.drawable.image_placeholder)
                     .into(image)
             } else {
+                // no image: a pending load of the recycled row is cancelled and its picture cleared
+                Glide.with(context).clear(image)
+                image.setImageResource(0)
                 mediaIcon.setColorFilter(Color.BLACK)
             }
 
@@ -160,11 +163,11 @@ class OverviewAdapter(
         private val mediaIcon: ImageView = itemView.findViewById(R.id.ivMediaIcon)
 
         /**
-         * The title is set only on the branches below; an empty title whose image matches neither
-         * keyword keeps whatever text the recycled view last had.
+         * An empty title whose image matches neither keyword leaves the recycled row's title empty.
          */
         fun bind(item: RTItem, onClick: (item: RTItem) -> Unit) {
             if (item.title.isNullOrEmpty()) {
+                title.text = ""
                 // Kotlin's || binds looser than ?:, so each side is an independent null-safe test;
                 // a null image gives false.
                 val showWmd = item.image?.contains("demonstrate", ignoreCase = true) ?: false || item.image?.contains("wmd", ignoreCase = true) ?: false

@@ -113,8 +113,8 @@ class OverviewAdapterOld(
 
 
 
-            // The image name is cut at the first dot; a null image skips loading and makes the
-            // icon black.
+            // The image name is cut at the first dot; a null image skips loading, clears the image
+            // and makes the icon black.
             val imageName = item.image?.substringBefore(".") ?: ""
             if (imageName.isNotEmpty()) {
                 Glide.with(context)
@@ -135,6 +135,9 @@ class OverviewAdapterOld(
                         .placeholder(R.drawable.image_placeholder)
                         .into(image)
             } else {
+                // no image: a pending load of the recycled row is cancelled and its picture cleared
+                Glide.with(context).clear(image)
+                image.setImageResource(0)
                 mediaIcon.setColorFilter(Color.BLACK)
             }
 
@@ -152,9 +155,9 @@ class OverviewAdapterOld(
 
         fun bind(item: CategoryScreenData.OverviewItem, onClick: (CategoryScreenData.OverviewItem) -> Unit) {
 
-            // A row with an empty title whose image matches neither keyword keeps the recycled
-            // text.
+            // A row with an empty title whose image matches neither keyword shows no title.
             if (item.title.isEmpty()) {
+                title.text = ""
                 // A null image makes both flags null, and the == true tests below treat null as
                 // false.
                 val showWmd = item.image?.contains("watchmedemonstrate", ignoreCase = true)

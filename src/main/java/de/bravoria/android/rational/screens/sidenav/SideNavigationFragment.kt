@@ -203,9 +203,11 @@ class SideNavigationFragment : BaseFragment() {
         chooser3.textOff = chooser3.textOn
         chooser3.isChecked = RATIONALAPP.MDEVICE == devices[2]
 
-        chooser4.textOn = Tools.getNameForDevice(chooser4.context, devices[3])
+        // The US list has no fourth device, so its toggle is hidden there.
+        chooser4.visibility = if (devices.size > 3) View.VISIBLE else View.GONE
+        chooser4.textOn = devices.getOrNull(3)?.let { Tools.getNameForDevice(chooser4.context, it) }
         chooser4.textOff = chooser4.textOn
-        chooser4.isChecked = RATIONALAPP.MDEVICE == devices[3]
+        chooser4.isChecked = RATIONALAPP.MDEVICE == devices.getOrNull(3)
 
         // Checking a toggle stores the device and unchecks the other toggles. Those toggles then
         // fire their own listeners with b = false and take the else branch. The app then reloads
@@ -221,9 +223,9 @@ class SideNavigationFragment : BaseFragment() {
                 chooser4.isChecked = !b
                 restartActivity()
             } else {
-                // Unchecking chooser1 directly re-checks it unless chooser2 is now checked. This
-                // stops the user from clearing the only selection.
-                chooser1.isChecked = !chooser2.isChecked
+                // Unchecking chooser1 directly re-checks it unless another toggle is now checked.
+                // This stops the user from clearing the only selection.
+                chooser1.isChecked = !(chooser2.isChecked || chooser3.isChecked || chooser4.isChecked)
             }
         }
 
@@ -236,7 +238,7 @@ class SideNavigationFragment : BaseFragment() {
                 chooser4.isChecked = !b
                 restartActivity()
             } else {
-                chooser2.isChecked = !chooser1.isChecked
+                chooser2.isChecked = !(chooser1.isChecked || chooser3.isChecked || chooser4.isChecked)
             }
         }
 
@@ -249,7 +251,7 @@ class SideNavigationFragment : BaseFragment() {
                 chooser4.isChecked = !b
                 restartActivity()
             } else {
-                chooser3.isChecked = !chooser1.isChecked
+                chooser3.isChecked = !(chooser1.isChecked || chooser2.isChecked || chooser4.isChecked)
             }
         }
 
@@ -262,7 +264,7 @@ class SideNavigationFragment : BaseFragment() {
                 chooser3.isChecked = !b
                 restartActivity()
             } else {
-                chooser4.isChecked = !chooser1.isChecked
+                chooser4.isChecked = !(chooser1.isChecked || chooser2.isChecked || chooser3.isChecked)
             }
         }
     }

@@ -8,6 +8,7 @@ import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Path;
+import retrofit2.http.Streaming;
 
 public interface ApiService {
 
@@ -21,8 +22,9 @@ public interface ApiService {
 
     /**
      * Returns the raw body so the caller reads the video bytes itself instead of having them
-     * converted.
+     * converted; it is streamed rather than buffered in memory first.
      */
+    @Streaming
     @Headers({"accept: application/json"})
     @GET("/hcms/v1.7/entity/trainingsvideos/{id}/storage/{token}")
     Call<ResponseBody> downloadVideo(@Path("id") int id, @Path("token") String token);

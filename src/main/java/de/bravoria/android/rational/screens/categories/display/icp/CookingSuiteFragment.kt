@@ -30,8 +30,9 @@ class CookingSuiteFragment : Fragment() {
 
     private lateinit var binding: FragmentIcookingsuiteBinding
     private lateinit var mAdapter: DisplayAdapter
-    private lateinit var bgUnselected: Drawable
-    private lateinit var bgSelected: Drawable
+    // a new drawable for each button, as one drawable keeps the bounds and state of one view
+    private val bgUnselected: Drawable get() = resources.getDrawable(R.drawable.background_btn, null)
+    private val bgSelected: Drawable get() = resources.getDrawable(R.drawable.background_btn_selected, null)
 
     private val btnMap = HashMap<RTCategory, ImageButton>()
 
@@ -45,10 +46,6 @@ class CookingSuiteFragment : Fragment() {
     ): View {
 
         binding = FragmentIcookingsuiteBinding.inflate(inflater)
-
-        // Both drawables are loaded before setupUI, which assigns them to the category buttons.
-        bgUnselected = resources.getDrawable(R.drawable.background_btn, null)
-        bgSelected = resources.getDrawable(R.drawable.background_btn_selected, null)
 
         getData()
         setupUI()
@@ -112,9 +109,9 @@ class CookingSuiteFragment : Fragment() {
         }
 
         // Saved filters are replayed through clickAction, so both the highlight and the adapter
-        // filter are set up again.
-        Session.filterTop?.let { clickAction(it) }
-        Session.filterSide?.let { clickAction(it) }
+        // filter are set up again; one the argument has already set is not clicked off again.
+        Session.filterTop?.takeIf { it != mAdapter.filterTop }?.let { clickAction(it) }
+        Session.filterSide?.takeIf { it != mAdapter.filterSide }?.let { clickAction(it) }
     }
 
     private fun setUpClick(button: ImageButton, category: RTCategory) {

@@ -43,7 +43,7 @@ class ProductionManagerFragment : Fragment() {
         // Every bottom button shares the single ctr overlay; the last tap decides its icon and
         // text.
         setupCTR(btnBottom1, R.drawable.ic_ipm_1, R.string.ctr1)
-        setupCTR(btnBottom2, R.drawable.ic_ipm_2, R.string.ctr1)
+        setupCTR(btnBottom2, R.drawable.ic_ipm_2, R.string.ctr2)
         setupCTR(btnBottom3, R.drawable.ic_ipm_3, R.string.ctr3)
         setupCTR(btnBottom4, R.drawable.ic_ipm_4, R.string.ctr4)
         setupCTR(btnBottom5, R.drawable.ic_ipm_5, R.string.ctr5)

@@ -30,8 +30,9 @@ class ProgramFragment : Fragment() {
     private var data = ArrayList<RTDisplayItem>()
     private lateinit var binding: FragmentProgramBinding
     private lateinit var mAdapter: DisplayAdapter
-    private lateinit var bgSelected: Drawable
-    private lateinit var bgUnselected: Drawable
+    // a new drawable for each button, as one drawable keeps the bounds and state of one view
+    private val bgSelected: Drawable get() = resources.getDrawable(R.drawable.background_btn_selected, null)
+    private val bgUnselected: Drawable get() = resources.getDrawable(R.drawable.background_btn, null)
 
     private val btnMap = hashMapOf<RTCategory, ImageButton>()
 
@@ -51,11 +52,6 @@ class ProgramFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentProgramBinding.inflate(inflater)
-
-        // Loaded before any button can be clicked, because clickAction reads these lateinit
-        // drawables.
-        bgUnselected = resources.getDrawable(R.drawable.background_btn, null)
-        bgSelected = resources.getDrawable(R.drawable.background_btn_selected, null)
 
         // Must run before setupUI: the adapter is given this list instance, so reassigning data
         // after setupUI would not reach it.

@@ -42,8 +42,9 @@ class CookingSuiteFragmentV : Fragment() {
     private lateinit var mAdapter: DisplayAdapter
     private val btnMap = HashMap<RTCategory, ImageButton>()
 
-    private lateinit var bgUnselected: Drawable
-    private lateinit var bgSelected: Drawable
+    // a new drawable for each button, as one drawable keeps the bounds and state of one view
+    private val bgUnselected: Drawable get() = resources.getDrawable(R.drawable.background_btn, null)
+    private val bgSelected: Drawable get() = resources.getDrawable(R.drawable.background_btn_selected, null)
 
     private fun getListener(): OnDisplayAction? {
         // Null when the parent fragment does not implement OnDisplayAction, and then item clicks
@@ -53,9 +54,6 @@ class CookingSuiteFragmentV : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentIcookingsuiteVBinding.inflate(inflater)
-
-        bgUnselected = resources.getDrawable(R.drawable.background_btn, null)
-        bgSelected = resources.getDrawable(R.drawable.background_btn_selected, null)
 
         // Must run before setupUI, which attaches mAdapter and uses it for the click handlers.
         getData()
@@ -134,13 +132,13 @@ class CookingSuiteFragmentV : Fragment() {
         }
 
         // select category from Session
-        Session.filterTop?.let {
+        Session.filterTop?.takeIf { it != mAdapter.filterTop }?.let {
             // Applied after the argument category, so a stored top or side filter is layered over
-            // it.
+            // it; one the argument has already set is not clicked off again.
             clickAction(it)
         }
 
-        Session.filterSide?.let {
+        Session.filterSide?.takeIf { it != mAdapter.filterSide }?.let {
             clickAction(it)
         }
     }

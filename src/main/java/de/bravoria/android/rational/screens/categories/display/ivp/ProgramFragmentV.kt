@@ -36,8 +36,9 @@ class ProgramFragmentV : Fragment() {
      * category.
      */
     private val btnMap: HashMap<RTCategory, ImageButton> = hashMapOf()
-    private lateinit var bgUnselected: Drawable
-    private lateinit var bgSelected: Drawable
+    // a new drawable for each button, as one drawable keeps the bounds and state of one view
+    private val bgUnselected: Drawable get() = resources.getDrawable(R.drawable.background_btn, null)
+    private val bgSelected: Drawable get() = resources.getDrawable(R.drawable.background_btn_selected, null)
 
     private var extraShown: Boolean = false
 
@@ -53,10 +54,6 @@ class ProgramFragmentV : Fragment() {
     ): View {
 
         binding = FragmentProgramVBinding.inflate(inflater)
-        // Loaded before setupUI because loadSide and clickAction assign these drawables as
-        // backgrounds.
-        bgUnselected = resources.getDrawable(R.drawable.background_btn, null)
-        bgSelected = resources.getDrawable(R.drawable.background_btn_selected, null)
         // Must run before setupUI, which hands the list to the adapter; a later reassignment of
         // data would not reach the adapter.
         loadData()
