@@ -304,9 +304,9 @@ object Tools {
             else -> {
                 // Otherwise the id follows the first "v=" and stops at the next query parameter,
                 // e.g. "watch?v=abc&t=5" gives "abc"; without "v=" the result is empty.
-                val temp = url.split("v=")
-                if (temp.isNotEmpty() && temp.size > 1)
-                    return temp[1].substringBefore("&").trim()
+                val parts = url.split("v=")
+                if (parts.isNotEmpty() && parts.size > 1)
+                    return parts[1].substringBefore("&").trim()
                 else return ""
             }
         }

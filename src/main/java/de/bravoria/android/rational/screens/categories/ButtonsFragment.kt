@@ -67,7 +67,7 @@ class ButtonsFragment : BaseFragment() {
 
         // The "type" field of each JSON item selects its subclass; "category" maps back to RTItem
         // itself, so nested categories stay plain items.
-        val adapter = RuntimeTypeAdapterFactory.of(RTItem::class.java, "type")
+        val factory = RuntimeTypeAdapterFactory.of(RTItem::class.java, "type")
             .registerSubtype(RTVideo::class.java, "video")
             .registerSubtype(RTPdf::class.java, "pdf")
             .registerSubtype(RTGallery::class.java, "gallery")
@@ -75,7 +75,7 @@ class ButtonsFragment : BaseFragment() {
             .registerSubtype(RTSpacer::class.java, "spacer")
             .registerSubtype(RTSingle::class.java, "single")
 
-        val gson = GsonBuilder().registerTypeAdapterFactory(adapter).create()
+        val gson = GsonBuilder().registerTypeAdapterFactory(factory).create()
         val json = Tools.parseJson(context, "display")
         // The order of entries in "display" is significant: the mapping functions address them by
         // position.

@@ -83,7 +83,7 @@ class ButtonsActivity : BaseActivity() {
      */
     private fun getData(index: Int) {
         val type = object : TypeToken<ArrayList<RTDummy>>() {}.type
-        val adapter: RuntimeTypeAdapterFactory<RTItem> = RuntimeTypeAdapterFactory
+        val factory: RuntimeTypeAdapterFactory<RTItem> = RuntimeTypeAdapterFactory
             .of(RTItem::class.java, "type")
             .registerSubtype(RTVideo::class.java, "video")
             .registerSubtype(RTPdf::class.java, "pdf")
@@ -92,15 +92,15 @@ class ButtonsActivity : BaseActivity() {
             .registerSubtype(RTSpacer::class.java, "spacer")
             .registerSubtype(RTSingle::class.java, "single")
 
-        val gson = GsonBuilder().registerTypeAdapterFactory(adapter).create()
-        val lk: ArrayList<RTDummy> = gson.fromJson(Tools.parseJson(this, "display"), type)
+        val gson = GsonBuilder().registerTypeAdapterFactory(factory).create()
+        val display: ArrayList<RTDummy> = gson.fromJson(Tools.parseJson(this, "display"), type)
 
-        if (index < 0 || index >= lk.size) {
+        if (index < 0 || index >= display.size) {
             gridItems = ArrayList()
             return
         }
 
-        gridItems = lk[index].items
+        gridItems = display[index].items
     }
 
 

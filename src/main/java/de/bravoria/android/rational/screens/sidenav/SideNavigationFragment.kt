@@ -75,18 +75,18 @@ class SideNavigationFragment : BaseFragment() {
 
         // The JSON "type" field selects the subclass. "category" maps to the base RTItem, so
         // categories carry only the base fields.
-        val adapter = RuntimeTypeAdapterFactory
+        val factory = RuntimeTypeAdapterFactory
                 .of(RTItem::class.java, "type")
                 .registerSubtype(RTVideo::class.java, "video")
                 .registerSubtype(RTPdf::class.java, "pdf")
                 .registerSubtype(RTItem::class.java, "category")
                 .registerSubtype(RTScreen::class.java, "screen")
                 .registerSubtype(RTLink::class.java, "link")
-        val xx = GsonBuilder().registerTypeAdapterFactory(adapter).create()
+        val gson = GsonBuilder().registerTypeAdapterFactory(factory).create()
 
         // fromJson can return null, for example when the menu JSON is empty. In that case no menu
         // items are added.
-        val tree = xx.fromJson<List<RTItem>>(Tools.parseJson(context, "menu"), type)
+        val tree = gson.fromJson<List<RTItem>>(Tools.parseJson(context, "menu"), type)
         tree?.forEach { rootLayout.addView(createMenuItem(it)) }
     }
 

@@ -68,10 +68,10 @@ class DisplayFragment: BaseFragment(), OnDisplayAction {
      * The index also sets the back button alpha: it is dimmed only on the start screen (0), and
      * the index is stored for the next onCreateView.
      */
-    override fun loadDisplay(which: Int, category: RTCategory?, manualMode: Int?){
+    override fun loadDisplay(which: Int, category: RTCategory?, mode: Int?){
         // Replace rather than add, so only one display fragment sits in the container. It is not
         // put on the back stack.
-        childFragmentManager.beginTransaction().replace(R.id.displayContainer, chooseDisplay(which, category, manualMode)).commit()
+        childFragmentManager.beginTransaction().replace(R.id.displayContainer, chooseDisplay(which, category, mode)).commit()
         binding.btnBack.alpha = if (which > 0) 1f else 0.4f
         Tools.lastDisplay = which
     }

@@ -134,8 +134,8 @@ class CookingSuiteFragment : Fragment() {
     private fun clickAction(category: RTCategory) {
         // Categories up to ordinal 8 act as the top filter, the rest as the side filter
         val isTop = category.ordinal <= 8
-        val filter = mAdapter.filterTop
-        val subTopic = mAdapter.filterSide
+        val curTop = mAdapter.filterTop
+        val curSide = mAdapter.filterSide
 
         val button = btnMap[category]
 
@@ -143,7 +143,7 @@ class CookingSuiteFragment : Fragment() {
             // A category that is already the top or side filter is shown unselected here; any
             // other gets the selected background.
             button.background =
-                if (filter == category || subTopic == category) bgUnselected else bgSelected
+                if (curTop == category || curSide == category) bgUnselected else bgSelected
         }
 
         if (isTop) {

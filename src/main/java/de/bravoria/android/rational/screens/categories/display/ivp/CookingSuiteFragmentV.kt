@@ -64,7 +64,7 @@ class CookingSuiteFragmentV : Fragment() {
 
     private fun getData() {
 
-        val jsonUrl = Tools.parseJson(context, "display")
+        val json = Tools.parseJson(context, "display")
         val rtItemType = object : TypeToken<ArrayList<RTDisplayItem>>() {}.type
         val factory = RuntimeTypeAdapterFactory
             .of(RTItem::class.java, "type")
@@ -72,7 +72,7 @@ class CookingSuiteFragmentV : Fragment() {
 
         val gson = GsonBuilder().registerTypeAdapterFactory(factory).create()
 
-        val raw = gson.fromJson<ArrayList<RTDisplayItem>>(jsonUrl, rtItemType)
+        val raw = gson.fromJson<ArrayList<RTDisplayItem>>(json, rtItemType)
         mAdapter = DisplayAdapter(raw, {
 
             val invalidText = FilterState.INVALID == it

@@ -87,7 +87,7 @@ class ProgramFragmentV : Fragment() {
         setUpClick(btnICS, RTCategory.ICS)
         // This button also toggles the extra group, so a first tap shows it and a second tap hides
         // it.
-        setUpClick(btnIZC, RTCategory.CART, fallback = true)
+        setUpClick(btnIZC, RTCategory.CART, togglesExtra = true)
 
         btnCartSide.setOnClickListener {
             loadSide(0)
@@ -129,12 +129,12 @@ class ProgramFragmentV : Fragment() {
     private fun setUpClick(
             button: ImageButton,
             category: RTCategory,
-            fallback: Boolean = false
+            togglesExtra: Boolean = false
     ) {
         btnMap[category] = button
         button.setOnClickListener {
             clickAction(category)
-            when (fallback) {
+            when (togglesExtra) {
                 true -> {
                     // Each toggle also resets the regions to side 0, which hides both regions and
                     // marks the cart side button as selected.
