@@ -1,6 +1,7 @@
 package de.bravoria.android.rational.media
 
 import android.os.Bundle
+import android.view.WindowManager
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
@@ -25,8 +26,7 @@ class VideoPlayerActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_videoplayer)
-        // 1024 is passed as both flag and mask.
-        window.setFlags(1024, 1024)
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
 
         fileName = intent.extras?.getString("ARG_FILE").orEmpty()
         val youtube = Tools.extractYTIDFromLink(fileName)

@@ -334,6 +334,6 @@ object Tools {
      */
     fun getObbNo(): Int {
 
-        return 82
+        return BuildConfig.obbVersion
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import de.bravoria.android.rational.R
@@ -81,14 +82,14 @@ class CustomOverviewFragment : BaseFragment() {
     private fun toggleThumbView() {
         // The selected view's icon is tinted red and the other black, marking which mode is
         // active.
-        headerUiThumbs.setColorFilter(Color.argb(255, 226, 0, 26))
-        headerUiList.setColorFilter(Color.argb(255, 0, 0, 0))
+        headerUiThumbs.setColorFilter(ResourcesCompat.getColor(resources, R.color.colorAccent, null))
+        headerUiList.setColorFilter(Color.BLACK)
         setupRv()
     }
 
     private fun toggleListView() {
-        headerUiList.setColorFilter(Color.argb(255, 226, 0, 26))
-        headerUiThumbs.setColorFilter(Color.argb(255, 0, 0, 0))
+        headerUiList.setColorFilter(ResourcesCompat.getColor(resources, R.color.colorAccent, null))
+        headerUiThumbs.setColorFilter(Color.BLACK)
         setupRv(true)
     }
 
