@@ -55,10 +55,9 @@ class SplashActivity : AppCompatActivity(), IDownloaderClient {
             ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE
         else
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-        val activity = this
         // The 500 ms delay keeps the splash layout on screen before prepare() runs and this
         // activity finishes.
-        Handler().postDelayed({ activity.prepare() }, 500)
+        Handler().postDelayed({ prepare() }, 500)
     }
 
     private fun setupPermissions() {

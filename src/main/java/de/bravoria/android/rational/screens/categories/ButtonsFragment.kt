@@ -48,18 +48,17 @@ class ButtonsFragment : BaseFragment() {
 
         // The Vario layout has a seven_3 button and its own ids, so it must match the mapping
         // chosen in getData.
-        val v = if (Tools.isVCC()) {
+        buttonView = if (Tools.isVCC()) {
             inflater.inflate(R.layout.fragment_buttons_vario, container, false)
         } else {
             inflater.inflate(R.layout.fragment_buttons, container, false)
         }
 
-        buttonView = v
         // getData needs buttonView assigned first, because every mapping looks up buttons inside
         // it.
         getData()
 
-        return v
+        return buttonView
     }
 
     private fun getData() {

@@ -94,6 +94,6 @@ class CustomOverviewFragment : BaseFragment() {
     }
 
     override fun getAdapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>? {
-        return adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
+        return adapter
     }
 }

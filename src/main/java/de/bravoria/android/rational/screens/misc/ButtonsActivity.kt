@@ -131,7 +131,7 @@ class ButtonsActivity : BaseActivity() {
         val galleries = ArrayList<RTGallery>()
         val children = ArrayList<RTItem>()
 
-        items.stream().forEach { item ->
+        items.forEach { item ->
             if (item is RTGallery) {
                 galleries.add(item)
             } else {
@@ -139,12 +139,10 @@ class ButtonsActivity : BaseActivity() {
             }
         }
 
-        val galleryItem = galleries.firstOrNull()
-
-        var slides = ArrayList(galleryItem?.gallery ?: ArrayList())
+        val slides = ArrayList(galleries.firstOrNull()?.gallery ?: ArrayList())
 
         val overviewItems = ArrayList(children.firstOrNull()?.items ?: ArrayList())
-        overviewItems.stream().forEach { child ->
+        overviewItems.forEach { child ->
             child.type = Tools.determineType(child)
         }
 

@@ -71,7 +71,7 @@ class InstructionFragment : Fragment() {
             args.putBoolean("first", first)
             f.arguments = args
 
-            return f;
+            return f
         }
     }
 

@@ -162,8 +162,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         val list = arrayListOf("functions", "preparation_methods", "maintenance", "manuals", "videos")
         val map = HashMap<String, List<RTItem>>()
         for (e in list) {
-            val mItem: List<RTItem> = gson.fromJson(Tools.parseJson(this, e), categoriesType)
-            map[e] = mItem
+            map[e] = gson.fromJson(Tools.parseJson(this, e), categoriesType)
         }
         // postValue delivers on the main thread later, so observers never see a half-built map.
         mediaData.postValue(map)

@@ -21,8 +21,7 @@ class ContactFragment : BaseFragment() {
     ): View {
 
         // The toolbar title is set before inflating, through the host shown by BaseFragment.
-        val title = getString(R.string.label_menunav_contact)
-        setToolbarTitle(title)
+        setToolbarTitle(getString(R.string.label_menunav_contact))
 
         val view = inflater.inflate(R.layout.fragment_contact, container, false)
 

@@ -25,8 +25,7 @@ class ContactUkFragment : BaseFragment() {
         // container.
         val binding = FragmentContactUkBinding.inflate(inflater)
 
-        val title = getString(R.string.label_menunav_contact)
-        setToolbarTitle(title)
+        setToolbarTitle(getString(R.string.label_menunav_contact))
 
         binding.blockChef.setOnClickListener {
             Tools.dialIntent(requireContext(), getString(R.string.tel_chef_uk))

@@ -23,8 +23,7 @@ class ServiceCanadaFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        val title = getString(R.string.label_menunav_service)
-        setToolbarTitle(title)
+        setToolbarTitle(getString(R.string.label_menunav_service))
 
         // Inflated with the container but not attached, as a fragment root must be.
         val binding: FragmentServiceCanadaBinding = DataBindingUtil.inflate(

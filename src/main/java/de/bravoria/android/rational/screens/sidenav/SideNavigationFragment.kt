@@ -54,7 +54,7 @@ class SideNavigationFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_navigation, container, false)
         this.inflater = inflater
 
-        rootLayout = view.findViewById<View>(R.id.navLayout) as LinearLayout
+        rootLayout = view.findViewById(R.id.navLayout)
 
         view.findViewById<ImageView>(R.id.ivMenuClose).setOnClickListener { getListener()?.closeDrawer() }
         // Shows a fixed version string. It is not read from the package info.
@@ -63,8 +63,7 @@ class SideNavigationFragment : BaseFragment() {
         val deviceChooser = view.findViewById<ViewGroup>(R.id.deviceChooser)
         // The device chooser is hidden only for US builds on devices that are not new; every other
         // combination shows it.
-        val visibility = if(!Tools.isNewDevice() && Tools.isUS()) View.GONE else View.VISIBLE
-        deviceChooser.visibility = visibility
+        deviceChooser.visibility = if(!Tools.isNewDevice() && Tools.isUS()) View.GONE else View.VISIBLE
         setupToggles(deviceChooser)
         readJsons()
         return view
@@ -122,8 +121,8 @@ class SideNavigationFragment : BaseFragment() {
             // collapsing and to -90 while expanding.
             expandable.setOnExpansionUpdateListener { _, state ->
                 when (state) {
-                    ExpandableLayout.State.COLLAPSING -> ivArrow.rotation =  90.toFloat()
-                    ExpandableLayout.State.EXPANDING -> ivArrow.rotation = -90.toFloat()
+                    ExpandableLayout.State.COLLAPSING -> ivArrow.rotation =  90f
+                    ExpandableLayout.State.EXPANDING -> ivArrow.rotation = -90f
                 }
             }
             // exclude = true, so tapping a top-level category only expands it and does not

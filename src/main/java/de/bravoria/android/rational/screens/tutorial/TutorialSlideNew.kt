@@ -23,9 +23,7 @@ class TutorialSlideNew : Fragment() {
             layoutResId = arguments?.getInt(ARG_LAYOUT_RES_ID) ?: 0
         }
 
-        val view = inflater.inflate(layoutResId, container, false)
-
-        return view
+        return inflater.inflate(layoutResId, container, false)
     }
 
     companion object {

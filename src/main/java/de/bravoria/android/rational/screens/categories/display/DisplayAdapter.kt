@@ -80,8 +80,7 @@ class DisplayAdapter(private val items: List<RTDisplayItem>,
             // On IVP the alternate icon is used when present, and it falls back to the regular
             // icon.
             icon.setImageResource(if (Tools.isIVP()){
-                val v = item.category.iconV
-                v ?: item.category.icon
+                item.category.iconV ?: item.category.icon
             }else{
                 item.category.icon
             })

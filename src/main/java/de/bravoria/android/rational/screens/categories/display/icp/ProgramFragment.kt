@@ -41,10 +41,7 @@ class ProgramFragment : Fragment() {
      * OnDisplayAction, and media clicks are then dropped.
      */
     private val listener: OnDisplayAction?
-        get() {
-            val aParent = parentFragment
-            return if (aParent is OnDisplayAction) aParent else null
-        }
+        get() = parentFragment as? OnDisplayAction
 
     override fun onCreateView(
         inflater: LayoutInflater,

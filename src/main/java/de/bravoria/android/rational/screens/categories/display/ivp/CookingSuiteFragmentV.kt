@@ -75,9 +75,8 @@ class CookingSuiteFragmentV : Fragment() {
         val raw = gson.fromJson<ArrayList<RTDisplayItem>>(json, rtItemType)
         mAdapter = DisplayAdapter(raw, {
 
-            val invalidText = FilterState.INVALID == it
             binding.labelEmpty.setText(
-                if (invalidText)
+                if (FilterState.INVALID == it)
                     R.string.label_display_invalid
                 else
                     R.string.label_display_empty
@@ -126,8 +125,7 @@ class CookingSuiteFragmentV : Fragment() {
 
             // valueOf throws IllegalArgumentException if the stored name is not an RTCategory
             // constant.
-            val cat = RTCategory.valueOf(it)
-            clickAction(cat)
+            clickAction(RTCategory.valueOf(it))
 
         }
 
@@ -171,8 +169,7 @@ class CookingSuiteFragmentV : Fragment() {
         btnMap[category]?.let {
             // Clicking the category that is already the current top or side filter shows its
             // button as unselected instead of selected.
-            val bgToSet = if (curTop == category || curSide == category) bgUnselected else bgSelected
-            it.background = bgToSet
+            it.background = if (curTop == category || curSide == category) bgUnselected else bgSelected
         }
 
         if (top) {

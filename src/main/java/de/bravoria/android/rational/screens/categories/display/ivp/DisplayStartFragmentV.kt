@@ -82,13 +82,9 @@ class DisplayStartFragmentV : Fragment() {
     }
 
     private fun showCTR(which: Int) {
-        val idText: Int
-        val drawableId: Int
         // Any value other than 0 falls back to the favourites icon and text.
-        val pair =
+        val (drawableId, idText) =
             if (which == 0) R.drawable.ic_settings_user to R.string.ctr_profile else R.drawable.ic_fav to R.string.ctr_fav
-        drawableId = pair.first
-        idText = pair.second
 
         binding.overlay.ctrStart.apply {
             root.visibility = View.VISIBLE

@@ -23,10 +23,7 @@ class ProductionManagerFragmentV : Fragment() {
      * OnDisplayAction and clicks are then dropped.
      */
     private val listener: OnDisplayAction?
-        get() {
-            val p = parentFragment
-            return if (p is OnDisplayAction) p else null
-        }
+        get() = parentFragment as? OnDisplayAction
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,

@@ -43,10 +43,7 @@ class ProgramFragmentV : Fragment() {
     private var extraShown: Boolean = false
 
     private val listener: OnDisplayAction?
-        get() {
-            val p = parentFragment
-            return if (p is OnDisplayAction) p else null
-        }
+        get() = parentFragment as? OnDisplayAction
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
